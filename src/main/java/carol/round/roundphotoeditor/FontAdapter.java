@@ -1,0 +1,68 @@
+package carol.round.roundphotoeditor;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+/**
+ * Lists font file names from assets/fontfile/. Each row previews "TEXT" in that face.
+ */
+public class FontAdapter extends BaseAdapter {
+    Context context;
+    ArrayList fontNames;
+    LayoutInflater inflater;
+    /**
+     * Holds only the typeface of the last row bound.
+     */
+    Typeface typeface;
+
+    public FontAdapter(Context context2, ArrayList arrayList) {
+        this.context = context2;
+        this.fontNames = arrayList;
+        this.inflater = (LayoutInflater) context2.getSystemService("layout_inflater");
+    }
+
+    public String getFontName(int i) {
+        return (String) this.fontNames.get(i);
+    }
+
+    @Override
+    public int getCount() {
+        return this.fontNames.size();
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return getFontName(i);
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return (long) i;
+    }
+
+    @Override
+    public View getView(int i, View view, ViewGroup viewGroup) {
+        FontViewHolder fontViewHolder;
+        if (view == null) {
+            fontViewHolder = new FontViewHolder(this);
+            view = this.inflater.inflate(R.layout.roundfont_item, null);
+            fontViewHolder.textView = (TextView) view.findViewById(R.id.text_font);
+            view.setTag(fontViewHolder);
+        }
+        String str = "fontfile/" + ((String) this.fontNames.get(i));
+        fontViewHolder = (FontViewHolder) view.getTag();
+        fontViewHolder.textView.setText("TEXT");
+        // Loaded from assets on every bind, recycled rows included. A name missing from fontfile/
+        // makes createFromAsset throw.
+        this.typeface = Typeface.createFromAsset(this.context.getAssets(), str);
+        fontViewHolder.textView.setTypeface(this.typeface);
+        return view;
+    }
+}

@@ -1,0 +1,40 @@
+package carol.round.roundphotoeditor;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.Toast;
+
+import java.util.regex.Pattern;
+
+class FontRestrictionTextWatcher implements TextWatcher {
+    final RoundEditTextActivity activity;
+
+    FontRestrictionTextWatcher(RoundEditTextActivity roundEditTextActivity) {
+        this.activity = roundEditTextActivity;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    /**
+     * For fonts listed in stickerIdList, any digit anywhere in inputText blocks mirroring and
+     * shows a toast. All other fonts copy every change to outputText.
+     */
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        if (AppState.stickerIdList.contains(new StringBuilder(String.valueOf(this.activity.fontIndex)).toString())) {
+            if (Pattern.compile("([0-9])").matcher(this.activity.inputText.getText().toString()).find()) {
+                Toast.makeText(this.activity.getApplicationContext(), "Please Select another font style!!!", Toast.LENGTH_LONG).show();
+                return;
+            }
+            this.activity.outputText.setText(charSequence);
+            return;
+        }
+        this.activity.outputText.setText(charSequence);
+    }
+}

@@ -1,0 +1,81 @@
+package carol.round.roundphotoeditor;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.BitmapFactory;
+import android.media.ThumbnailUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import java.util.ArrayList;
+
+public class ImageGridAdapter extends BaseAdapter {
+    /**
+     * Static and shared by all instances. getCount reads it while getView reads paths, so the last
+     * list passed to the three-argument constructor sets the count for every adapter.
+     */
+    static ArrayList images = new ArrayList();
+    final int thumbSize = 110;
+    int columnWidth;
+    Context context;
+    LayoutInflater inflater;
+    ArrayList paths = new ArrayList();
+    int maxCount;
+    int rowHeight;
+
+    public ImageGridAdapter(Context context2) {
+        this.context = context2;
+    }
+
+    public ImageGridAdapter(Context context2, ArrayList arrayList,int maxCount) {
+        this.inflater = (LayoutInflater) context2.getSystemService("layout_inflater");
+        this.context = context2;
+        this.paths = arrayList;
+        images = arrayList;
+        this.maxCount = maxCount;
+        // Three square columns, e.g. a 1080 px wide screen gives 360 px cells.
+        this.columnWidth = context2.getResources().getDisplayMetrics().widthPixels / 3;
+        this.rowHeight = this.columnWidth + 73;
+    }
+
+    public String getPath(int i) {
+        return (String) this.paths.get(i);
+    }
+
+    @Override
+    public int getCount() {
+    	return images.size();
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return getPath(i);
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return (long) i;
+    }
+
+    @Override
+    @SuppressLint("InflateParams")
+    public View getView(int i, View view, ViewGroup viewGroup) {
+        ImageGridViewHolder holder;
+        if (view == null) {
+            holder = new ImageGridViewHolder(this);
+            // Inflated with a null parent, so the layout params set next decide the cell size.
+            view = this.inflater.inflate(R.layout.roundimageiew_xml, null);
+            view.setLayoutParams(new AbsListView.LayoutParams(this.columnWidth, this.columnWidth));
+            holder.imageView = (ImageView) view.findViewById(R.id.grid_item);
+            holder.imageView.setAdjustViewBounds(true);
+            holder.imageView.setScaleType(ImageView.ScaleType.FIT_XY);
+            view.setTag(holder);
+        }
+        ((ImageGridViewHolder) view.getTag()).imageView.setImageBitmap(ThumbnailUtils.extractThumbnail(BitmapFactory.decodeFile((String) this.paths.get(i)), this.thumbSize, this.thumbSize));
+        return view;
+    }
+}

@@ -1,0 +1,63 @@
+package carol.round.roundphotoeditor;
+
+import android.annotation.SuppressLint;
+import android.content.ContentResolver;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.support.v4.view.cz;
+import android.widget.ImageView;
+
+import java.io.File;
+import java.io.IOException;
+
+class SaveImagePageChangeListener implements cz {
+    final RoundSaveImageDisplayActivity activity;
+
+    SaveImagePageChangeListener(RoundSaveImageDisplayActivity roundSaveImageDisplayActivity) {
+        this.activity = roundSaveImageDisplayActivity;
+    }
+
+    @Override
+    public void a(int i) {
+    }
+
+    /**
+     * Each call rebinds the delete and share buttons to position i, so they always target the
+     * latest reported page.
+     */
+    @Override
+    public void a(int i, float f, int i2) {
+    	((ImageView) this.activity.findViewById(R.id.deleteImageview)).setOnClickListener(new DeleteImageClickListener(this, i));
+    	((ImageView) this.activity.findViewById(R.id.share)).setOnClickListener(new ShareImageClickListener(this, i));
+    }
+
+    /**
+     * Removes the MediaStore row for file. It tries the canonical path first and tries the
+     * absolute path only when that matched no rows and the two paths differ. Exceptions are
+     * swallowed, so on failure the row stays.
+     */
+    @SuppressLint("NewApi")
+	public void removeFromMediaStore(ContentResolver contentResolver, File file) {
+        try {
+            String file_path;
+            try {
+                file_path = file.getCanonicalPath();
+            } catch (IOException e) {
+                file_path = file.getAbsolutePath();
+            }
+            Uri parse = MediaStore.Files.getContentUri("external");
+            String path;
+            if (contentResolver.delete(parse, "_data=?", new String[]{file_path}) == 0) {
+                path = file.getAbsolutePath();
+                if (!path.equals(file_path)) {
+                    contentResolver.delete(parse, "_data=?", new String[]{path});
+                }
+            }
+        } catch (Exception e2) {
+        }
+    }
+
+    @Override
+    public void b(int i) {
+    }
+}

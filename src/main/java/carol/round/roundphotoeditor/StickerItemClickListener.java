@@ -1,0 +1,35 @@
+package carol.round.roundphotoeditor;
+
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.AdapterView;
+
+import java.io.IOException;
+
+class StickerItemClickListener implements AdapterView.OnItemClickListener {
+    private final String stickerFolder;
+    final RoundDifferentStickerActivity activity;
+
+    StickerItemClickListener(RoundDifferentStickerActivity roundDifferentStickerActivity, String str) {
+        this.activity = roundDifferentStickerActivity;
+        this.stickerFolder = str;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long j) {
+        try {
+            AppState.selectedStickerName = this.activity.stickerNames[position];
+            // On IOException the previous placeholderDrawable is kept and still returned as the
+            // choice.
+            this.activity.placeholderDrawable = new BitmapDrawable(BitmapFactory.decodeStream( this.activity.getAssets().open("Sticker/" + this.stickerFolder + "/" + AppState.selectedStickerName)));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        AppState.stickerDrawable = this.activity.placeholderDrawable;
+        // -1 is RESULT_OK. The result carries no data; the sticker travels through
+        // AppState.stickerDrawable.
+        this.activity.setResult(-1);
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,32 @@
+package carol.round.roundphotoeditor;
+
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.AdapterView;
+
+import java.io.IOException;
+
+class TeddyStickerItemClickListener implements AdapterView.OnItemClickListener {
+    final RoundDifferentStickerActivity activity;
+
+    TeddyStickerItemClickListener(RoundDifferentStickerActivity roundDifferentStickerActivity) {
+        this.activity = roundDifferentStickerActivity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long j) {
+        try {
+            AppState.selectedStickerName = this.activity.stickerNames[position];
+            // Always reads from Sticker/Teddy/, whatever folder the grid shows.
+            this.activity.placeholderDrawable = new BitmapDrawable(BitmapFactory.decodeStream( this.activity.getAssets().open("Sticker/Teddy/" + AppState.selectedStickerName)));
+        } catch (IOException e) {
+            // After a failure the previous placeholderDrawable is still returned as the choice.
+            e.printStackTrace();
+        }
+        AppState.stickerDrawable = this.activity.placeholderDrawable;
+        // -1 is RESULT_OK. The sticker is passed only through AppState.stickerDrawable.
+        this.activity.setResult(-1);
+        this.activity.finish();
+    }
+}
