@@ -8,13 +8,12 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.b.a.a.a.b.c;
-import com.b.a.b.a.e;
-import com.b.a.b.a.h;
-import com.b.a.b.d_2;
-import com.b.a.b.f_2;
-import com.b.a.b.g_2;
-import com.b.a.b.j;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
 import java.util.ArrayList;
 
@@ -45,22 +44,22 @@ public class ImageGridAdapter2 extends BaseAdapter {
     public static void initImageLoader(Context context) {
 
         // the built display options are not passed on; the loader gets null defaults
-        new f_2()
-                .a(true).b(true)
-                .a(android.R.drawable.stat_sys_download)
-                .b(android.R.drawable.ic_dialog_alert)
-                .c(android.R.drawable.stat_notify_error)
-                .d(true)
-                .a(Bitmap.Config.RGB_565)
-                .a(e.EXACTLY_STRETCHED)
-                .a();
-        g_2.a().a(new j(context)
-                .a(3)
-                .a()
-                .a(new c())
-                .a(h.LIFO)
-                .a((d_2) null)
-                .b());
+        new DisplayImageOptions.Builder()
+                .cacheInMemory(true).cacheOnDisk(true)
+                .showImageOnLoading(android.R.drawable.stat_sys_download)
+                .showImageForEmptyUri(android.R.drawable.ic_dialog_alert)
+                .showImageOnFail(android.R.drawable.stat_notify_error)
+                .considerExifParams(true)
+                .bitmapConfig(Bitmap.Config.RGB_565)
+                .imageScaleType(ImageScaleType.EXACTLY_STRETCHED)
+                .build();
+        ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(context)
+                .threadPriority(3)
+                .denyCacheImageMultipleSizesInMemory()
+                .diskCacheFileNameGenerator(new Md5FileNameGenerator())
+                .tasksProcessingOrder(QueueProcessingType.LIFO)
+                .defaultDisplayImageOptions((DisplayImageOptions) null)
+                .build());
     }
 
     @Override
@@ -96,7 +95,7 @@ public class ImageGridAdapter2 extends BaseAdapter {
 
         String imgpath = (String) imagePaths.get(position);
         String imgURI = "assets://ThumbShape/"+imgpath;
-        g_2.a().a(imgURI, holder.thumbnail);
+        ImageLoader.getInstance().displayImage(imgURI, holder.thumbnail);
 
         return view;
     }

@@ -79,7 +79,7 @@ public class RoundCropPhoto extends Activity implements View.OnClickListener{
                 break;
 
             case R.id.left:
-                cropImageView.setImageBitmap(rotateBitmap(cropImageView.getBitmap(), -90));
+                cropImageView.setImageBitmap(bitmap = rotateBitmap(bitmap, -90));
                 break;
 
             case R.id.crop:
@@ -91,7 +91,7 @@ public class RoundCropPhoto extends Activity implements View.OnClickListener{
                 break;
 
             case R.id.right:
-                cropImageView.setImageBitmap(rotateBitmap(cropImageView.getBitmap(),90));
+                cropImageView.setImageBitmap(bitmap = rotateBitmap(bitmap,90));
                 break;
 
         }

@@ -31,8 +31,8 @@ public class RoundDifferentStickerActivity extends Activity implements View.OnCl
     TextView titleTxt;
     HorizontalScrollView hScrollView;
     String category;
-    String[] files;
-    Drawable drawable;
+    String[] stickerNames;
+    Drawable placeholderDrawable;
 
 
     /**
@@ -51,13 +51,13 @@ public class RoundDifferentStickerActivity extends Activity implements View.OnCl
     public void showsticker(String category){
 
         try {
-            files = getStickerList("Sticker/"+category);
+            stickerNames = getStickerList("Sticker/"+category);
         } catch (IOException e) {
             e.printStackTrace();
         }
 
         StickerAdapter emojiZoo = new StickerAdapter(getApplicationContext(),
-                new ArrayList<String>(Arrays.asList(files)),category);
+                new ArrayList<String>(Arrays.asList(stickerNames)),category);
         gV.setAdapter(emojiZoo);
         gV.setOnItemClickListener(new StickerItemClickListener(this,category));
 
@@ -172,13 +172,13 @@ public class RoundDifferentStickerActivity extends Activity implements View.OnCl
         // Pressing the Teddy button later goes through showsticker, which installs
         // StickerItemClickListener instead.
         try {
-            files = getStickerList("Sticker/Teddy");
+            stickerNames = getStickerList("Sticker/Teddy");
         } catch (IOException e) {
             e.printStackTrace();
         }
 
         StickerAdapter emojiZoo = new StickerAdapter(getApplicationContext(),
-                new ArrayList<String>(Arrays.asList(files)),"Teddy");
+                new ArrayList<String>(Arrays.asList(stickerNames)),"Teddy");
         gV.setAdapter(emojiZoo);
         // The category field stays null until a category button is pressed.
         gV.setOnItemClickListener(new TeddyStickerItemClickListener(this));

@@ -10,7 +10,7 @@ import android.view.View;
 
 /**
  * A row of dots. The dot at currentDot is drawn in the active colour and the rest in the light
- * colour. DotsAnimationRunnable is posted on the handler to step it.
+ * colour. DotsProgressRunnable is posted on the handler to step it.
  */
 public class RoundDotsProgressBar extends View {
     Handler handler = new Handler();
@@ -23,7 +23,7 @@ public class RoundDotsProgressBar extends View {
     private int dotSpacing = 7;
     int dotsCount = 6;
     int step = 1;
-    Runnable tickRunnable = new DotsAnimationRunnable(this);
+    Runnable tickRunnable = new DotsProgressRunnable(this);
 
 
     public RoundDotsProgressBar(Context context) {

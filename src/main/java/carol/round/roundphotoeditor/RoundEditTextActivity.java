@@ -24,18 +24,18 @@ import java.util.Arrays;
 
 /**
  * Text entry screen: the user types text, picks a font from the assets "fontfile" folder and a
- * colour, sees a preview in outText, and the text goes back through AppState.defaultText.
+ * colour, sees a preview in outputText, and the text goes back through AppState.defaultText.
  */
 public class RoundEditTextActivity extends Activity implements View.OnClickListener {
 
 	ImageButton backButton, nextButton, okButton, clearButton;
-	EditText text;
-	TextView outText;
+	EditText inputText;
+	TextView outputText;
 	GridView gV;
 	String[] fontNames;
 	FontAdapter fontAdapter;
 	Typeface selectedTypeface;
-	int selectedPos = 0;
+	int fontIndex = 0;
 
 	private void bindViews() {
 		backButton = (ImageButton) findViewById(R.id.btn_back);
@@ -43,8 +43,8 @@ public class RoundEditTextActivity extends Activity implements View.OnClickListe
 		okButton = (ImageButton) findViewById(R.id.btn_ok);
 		clearButton = (ImageButton) findViewById(R.id.btn_clr);
 		gV = (GridView) findViewById(R.id.fontgrid);
-		text = (EditText) findViewById(R.id.edittext);
-		outText = (TextView) findViewById(R.id.output_autofit);
+		inputText = (EditText) findViewById(R.id.edittext);
+		outputText = (TextView) findViewById(R.id.output_autofit);
 	}
 
 	private String[] listFontFiles(String folder) throws IOException {
@@ -84,10 +84,10 @@ public class RoundEditTextActivity extends Activity implements View.OnClickListe
 			this.onBackPressed();
 			break;
 		case R.id.btn_next:
-			// The check is on the edit box, but the returned value is outText. outText changes
+			// The check is on the edit box, but the returned value is outputText. outputText changes
 			// only when the OK button copies the typed text into it.
-			if (text.getText().toString().length() > 0) {
-				AppState.defaultText = outText.getText().toString();
+			if (inputText.getText().toString().length() > 0) {
+				AppState.defaultText = outputText.getText().toString();
 				setResult(RESULT_OK);
 				onBackPressed();
 			} else {
@@ -96,11 +96,11 @@ public class RoundEditTextActivity extends Activity implements View.OnClickListe
 			}
 			break;
 		case R.id.btn_ok:
-			outText.setText(text.getText().toString());
+			outputText.setText(inputText.getText().toString());
 			InputMethodManager imm = (InputMethodManager) getSystemService(
 					Context.INPUT_METHOD_SERVICE);
 			// Hides the keyboard after the preview is updated.
-			imm.hideSoftInputFromWindow(text.getWindowToken(), 0);
+			imm.hideSoftInputFromWindow(inputText.getWindowToken(), 0);
 
 			break;
 		case R.id.btn_clr:
@@ -126,7 +126,7 @@ public class RoundEditTextActivity extends Activity implements View.OnClickListe
 
 		bindViews();
 		// The first font is selected each time the screen opens.
-		selectedPos = 0;
+		fontIndex = 0;
 
 		try {
 			fontNames = listFontFiles("fontfile");
@@ -137,9 +137,9 @@ public class RoundEditTextActivity extends Activity implements View.OnClickListe
 		// unreadable font path is swallowed so the screen still opens.
 		try {
 
-			outText.setTypeface(Typeface.createFromAsset(getAssets(),
+			outputText.setTypeface(Typeface.createFromAsset(getAssets(),
 					AppState.fontPath));
-			outText.setTextColor(AppState.textColor);
+			outputText.setTextColor(AppState.textColor);
 		} catch (Exception e) {
 		}
 
@@ -148,7 +148,7 @@ public class RoundEditTextActivity extends Activity implements View.OnClickListe
 		gV.setAdapter(fontAdapter);
 		gV.setOnItemClickListener(new FontItemListener(this));
 
-		text.addTextChangedListener(new FontRestrictionTextWatcher(this));
+		inputText.addTextChangedListener(new FontRestrictionTextWatcher(this));
 		backButton.setOnClickListener(this);
 		nextButton.setOnClickListener(this);
 		okButton.setOnClickListener(this);

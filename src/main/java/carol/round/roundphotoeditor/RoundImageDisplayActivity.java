@@ -10,7 +10,6 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.util.FloatMath;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -116,7 +115,7 @@ public class RoundImageDisplayActivity extends Activity implements View.OnTouchL
 	 private float spacing(MotionEvent event) {
 	     float x = event.getX(0) - event.getX(1);
 	     float y = event.getY(0) - event.getY(1);
-	     return FloatMath.sqrt(x * x + y * y);
+	     return (float) Math.sqrt(x * x + y * y);
 	 }
 	 /**
 	  * Confirming goes to ColorSelectCallback, which stores the color and retints the overlay.
@@ -220,8 +219,8 @@ public class RoundImageDisplayActivity extends Activity implements View.OnTouchL
 		zoomOutButton=(ImageButton)findViewById(R.id.zoomout);
 		fitCenterButton=(ImageButton)findViewById(R.id.fitcenter);
 		angleButton=(ImageButton)findViewById(R.id.angle);
-		zoomInButton.setOnClickListener(new ZoomOutListener(this));
-		zoomOutButton.setOnClickListener(new ZoomInListener(this));
+		zoomInButton.setOnClickListener(new ZoomInListener(this));
+		zoomOutButton.setOnClickListener(new ZoomOutListener(this));
 		fitCenterButton.setOnClickListener(new FitImageListener(this));
 		angleButton.setOnClickListener(new RotateListener(this));
 		

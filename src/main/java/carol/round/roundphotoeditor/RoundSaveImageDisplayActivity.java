@@ -108,7 +108,7 @@ public class RoundSaveImageDisplayActivity extends Activity {
 
 		// The grid index lines up because both screens read the same savedFiles order.
 		pager.setCurrentItem(AppState.selectedPosition);
-		pager.a(new SaveImagePageChangeListener(this));
+		pager.addOnPageChangeListener(new SaveImagePageChangeListener(this));
 
 		ImageView backButton = (ImageView) findViewById(R.id.backpressedd111);
 		backButton.setOnClickListener(new SaveImageBackClickListener(this));

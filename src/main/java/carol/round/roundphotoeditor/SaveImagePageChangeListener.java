@@ -4,13 +4,13 @@ import android.annotation.SuppressLint;
 import android.content.ContentResolver;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.support.v4.view.cz;
+import android.support.v4.view.ViewPager;
 import android.widget.ImageView;
 
 import java.io.File;
 import java.io.IOException;
 
-class SaveImagePageChangeListener implements cz {
+class SaveImagePageChangeListener implements ViewPager.OnPageChangeListener {
     final RoundSaveImageDisplayActivity activity;
 
     SaveImagePageChangeListener(RoundSaveImageDisplayActivity roundSaveImageDisplayActivity) {
@@ -18,7 +18,7 @@ class SaveImagePageChangeListener implements cz {
     }
 
     @Override
-    public void a(int i) {
+    public void onPageSelected(int i) {
     }
 
     /**
@@ -26,7 +26,7 @@ class SaveImagePageChangeListener implements cz {
      * latest reported page.
      */
     @Override
-    public void a(int i, float f, int i2) {
+    public void onPageScrolled(int i, float f, int i2) {
     	((ImageView) this.activity.findViewById(R.id.deleteImageview)).setOnClickListener(new DeleteImageClickListener(this, i));
     	((ImageView) this.activity.findViewById(R.id.share)).setOnClickListener(new ShareImageClickListener(this, i));
     }
@@ -58,6 +58,6 @@ class SaveImagePageChangeListener implements cz {
     }
 
     @Override
-    public void b(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 }
