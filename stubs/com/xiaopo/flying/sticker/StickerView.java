@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Stand-in for the sticker library's view: an ImageView showing the photo with every drawable
  * given to a(Drawable) drawn over it, centred at first. A finger drags the sticker it lands on,
- * which a frame marks until a() drops the mark.
+ * which a frame marks until a() drops the mark (from any thread: the save task calls it).
  */
 public class StickerView extends ImageView {
     private final List<Drawable> stickers = new ArrayList<Drawable>();
@@ -43,7 +43,7 @@ public class StickerView extends ImageView {
 
     public void a() {
         selected = null;
-        invalidate();
+        postInvalidate();
     }
 
     @Override
