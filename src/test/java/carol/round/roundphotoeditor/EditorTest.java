@@ -14,7 +14,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 
@@ -78,11 +77,7 @@ public class EditorTest {
         assertEquals(Color.parseColor("#ffffd5ec"), overlayColour());
 
         tap(editor.colorList, 10);
-        picker = ShadowAlertDialog.getLatestAlertDialog();
-        ViewGroup hues = (ViewGroup) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.custom)).getChildAt(0)).getChildAt(0);
-        hues.getChildAt(4).performClick();
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.idle(0);
+        Screens.pickHue(4);
         assertEquals(Color.GREEN, AppState.backgroundColor);
         assertEquals(Color.GREEN, overlayColour());
     }

@@ -3,16 +3,21 @@ package carol.round.roundphotoeditor;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** What the tests do as the phone and its user: wait, look at a view, leave a photo. */
 final class Screens {
@@ -28,6 +33,15 @@ final class Screens {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /** Taps hue i of the colour picker on screen, then its ok. */
+    static void pickHue(int i) {
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        ViewGroup custom = picker.findViewById(android.R.id.custom);
+        ((ViewGroup) ((ViewGroup) custom.getChildAt(0)).getChildAt(0)).getChildAt(i).performClick();
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(0);
     }
 
     static Bitmap draw(View view) {

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -21,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 10 and 11: a sticker or a text goes onto the photo. */
@@ -87,11 +84,7 @@ public class StickerTextTest {
         assertEquals("Hello", editText.outputText.getText().toString());
 
         editText.clearButton.performClick();
-        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
-        ViewGroup hues = (ViewGroup) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.custom)).getChildAt(0)).getChildAt(0);
-        hues.getChildAt(8).performClick();
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.idle(0);
+        Screens.pickHue(8);
         assertEquals(Color.BLUE, AppState.textColor);
         assertEquals(Color.BLUE, editText.outputText.getCurrentTextColor());
 
