@@ -37,10 +37,10 @@ public class EditorTest {
         editor = Robolectric.buildActivity(RoundImageDisplayActivity.class).setup().get();
     }
 
-    /** The overlay's colour where the shape is solid: its top-left corner. */
+    /** The overlay's colour where the full-size shape is solid: its top-left corner. */
     int overlayColour() {
-        return ((BitmapDrawable) editor.previewView.getDrawable()).getBitmap().getWidth() == 400
-                ? Screens.draw(editor.previewView).getPixel(1, 1) : 0;
+        assertEquals(400, ((BitmapDrawable) editor.previewView.getDrawable()).getBitmap().getWidth());
+        return Screens.draw(editor.previewView).getPixel(1, 1);
     }
 
     static void tap(AdapterView<?> list, int position) {

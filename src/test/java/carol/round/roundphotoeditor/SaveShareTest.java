@@ -1,6 +1,7 @@
 package carol.round.roundphotoeditor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,7 +58,7 @@ public class SaveShareTest {
         ContentValues values = row.getContentValues();
         assertEquals(saved[0].getPath(), values.getAsString("_data"));
         assertEquals("Image Saved in Round Photo Editor", ShadowToast.getTextOfLatestToast());
-        assertTrue(!full.progressDialog.isShowing());
+        assertFalse(full.progressDialog.isShowing());
     }
 
     @Test
