@@ -15,8 +15,8 @@ import java.util.ArrayList;
 
 public class ImageGridAdapter extends BaseAdapter {
     /**
-     * Static and shared by all instances. getCount reads it while getView reads paths, so the last
-     * list passed to the three-argument constructor sets the count for every adapter.
+     * Static and shared by all instances: the last list passed to the three-argument constructor.
+     * An adapter made with the context alone counts and shows that list.
      */
     static ArrayList images = new ArrayList();
     final int thumbSize = 110;
@@ -29,6 +29,7 @@ public class ImageGridAdapter extends BaseAdapter {
 
     public ImageGridAdapter(Context context2) {
         this.context = context2;
+        this.paths = images;
     }
 
     public ImageGridAdapter(Context context2, ArrayList arrayList,int maxCount) {
@@ -48,7 +49,7 @@ public class ImageGridAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-    	return images.size();
+    	return this.paths.size();
     }
 
     @Override

@@ -15,6 +15,7 @@ import android.provider.MediaStore;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.Before;
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 @RunWith(RobolectricTestRunner.class)
 public class MyImagesTest {
     File folder = new File(Environment.getExternalStorageDirectory(), "Round Photo Editor");
+    RoundMyImageActivity grid;
     RoundSaveImageDisplayActivity pager;
 
     @Before
@@ -36,7 +38,7 @@ public class MyImagesTest {
         Screens.photo(new File(folder, "cameff_2.png"), 60, 40, Color.BLUE, Bitmap.CompressFormat.PNG);
         RoundMainActivity main = Robolectric.buildActivity(RoundMainActivity.class).setup().get();
         main.imageButton.performClick();
-        RoundMyImageActivity grid = Robolectric.buildActivity(RoundMyImageActivity.class,
+        grid = Robolectric.buildActivity(RoundMyImageActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         assertEquals(2, grid.gridView.getAdapter().getCount());
         shadowOf(grid.gridView).performItemClick(1);
@@ -50,6 +52,9 @@ public class MyImagesTest {
     public void gridOpensThePagerAtTheTappedImage() {
         assertEquals(1, pager.pager.getCurrentItem());
         assertEquals(2, pager.pager.getAdapter().getCount());
+        // A later, longer list leaves the shown grid's count alone.
+        new ImageGridAdapter(pager, new ArrayList<>(Arrays.asList("a", "b", "c")), 0);
+        assertEquals(2, grid.gridView.getAdapter().getCount());
     }
 
     @Test
