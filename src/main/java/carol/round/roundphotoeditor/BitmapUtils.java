@@ -11,7 +11,6 @@ import android.provider.MediaStore;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -29,9 +28,11 @@ public class BitmapUtils {
         int orientation = -1;
         cursor = context.getContentResolver().query(uri, new String[]
             {MediaStore.Images.ImageColumns.ORIENTATION}, null, null, null);
-        if(cursor.getCount() != 1) return orientation;
-        cursor.moveToFirst();
-        return cursor.getInt(0);
+        // A file uri, or a provider without the column, gives no cursor.
+        if(cursor == null) return orientation;
+        if(cursor.getCount() == 1 && cursor.moveToFirst()) orientation = cursor.getInt(0);
+        cursor.close();
+        return orientation;
     }
  
     /**
@@ -102,7 +103,9 @@ public class BitmapUtils {
             //decode image size
             BitmapFactory.Options o = new BitmapFactory.Options();
             o.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(new FileInputStream(from), null, o);
+            InputStream stream = new FileInputStream(from);
+            BitmapFactory.decodeStream(stream, null, o);
+            stream.close();
 
             //Find the correct scale value. It should be the power of 2.
             int scale = 1;
@@ -119,9 +122,11 @@ public class BitmapUtils {
             //decode with current scale values
             BitmapFactory.Options o2 = new BitmapFactory.Options();
             o2.inSampleSize = scale;
-            bmp = BitmapFactory.decodeStream(new FileInputStream(from), null, o2);
+            stream = new FileInputStream(from);
+            bmp = BitmapFactory.decodeStream(stream, null, o2);
+            stream.close();
 
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
         }
         return bmp;
     }

@@ -46,6 +46,10 @@ public class BitmapUtilsTest {
 
         Bitmap small = BitmapUtils.decodeSampledBitmap(context, uri, 4000);
         assertEquals(1000, small.getWidth());
+
+        // A file uri has no media row to ask for the orientation.
+        Bitmap fromFile = BitmapUtils.decodeSampledBitmap(context, Uri.fromFile(FakeMediaProvider.image), 500);
+        assertEquals(500, fromFile.getWidth());
     }
 
     @Test
