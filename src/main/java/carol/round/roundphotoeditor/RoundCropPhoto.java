@@ -158,6 +158,11 @@ public class RoundCropPhoto extends Activity implements View.OnClickListener{
             bitmap = BitmapUtils.rotateBitmapByExif(AppState.tempFile, bitmap);
             bitmap = bitmap.copy(Bitmap.Config.ARGB_8888,true);
         }
+        // Nothing could be read, so there is nothing to rotate or crop: back to the caller.
+        if (bitmap == null) {
+            finish();
+            return;
+        }
         cropImageView.setImageBitmap(bitmap);
 
         cropbtn.setOnClickListener(this);

@@ -36,12 +36,8 @@ public class FakeMediaProvider extends ContentProvider {
     }
 
     @Override
-    public ParcelFileDescriptor openFile(Uri uri, String mode) {
-        try {
-            return ParcelFileDescriptor.open(image, ParcelFileDescriptor.MODE_READ_ONLY);
-        } catch (java.io.FileNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+        return ParcelFileDescriptor.open(image, ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
     /** A media scan of a path answers with a content Uri for it, as the phone's store does. */

@@ -38,6 +38,10 @@ public class PhotoSourceTest {
     RoundCropPhoto pickFromGallery(int orientation) throws Exception {
         FakeMediaProvider.image = Screens.photo(new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.jpg"),
                 400, 300, Color.RED, Bitmap.CompressFormat.JPEG);
+        return pick(orientation);
+    }
+
+    RoundCropPhoto pick(int orientation) {
         FakeMediaProvider.orientation = orientation;
         main.galleryButton.performClick();
         IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
@@ -91,6 +95,14 @@ public class PhotoSourceTest {
         RoundCropPhoto crop = takeWithCamera(ExifInterface.ORIENTATION_NORMAL, Color.BLUE);
         int pixel = crop.bitmap.getPixel(200, 150);
         assertTrue(Color.blue(pixel) > 200 && Color.red(pixel) < 50);
+    }
+
+    @Test
+    public void unreadablePickSendsTheCropScreenBack() {
+        FakeMediaProvider.image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gone.jpg");
+        RoundCropPhoto crop = pick(0);
+        assertTrue(crop.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(crop).getResultCode());
     }
 
     @Test
