@@ -14,10 +14,10 @@ class ZoomInListener implements View.OnClickListener {
 
         float[] values = new float[9];
         activity.matrix.getValues(values);
-        // The factor is the current scale plus one, so zoom grows fast: scale 1 → 2 → 6 → 42.
-        // There is no upper limit.
-        float xs = values[0] + 1f;
-        float ys = values[4] + 1f;
+        // The factor takes the scale one step up: scale 1 → 2 → 3 → 4. The scale is the length of
+        // a matrix column, so it holds after the photo is rotated. There is no upper limit.
+        float xs = 1f + 1f / (float) Math.hypot(values[0], values[3]);
+        float ys = 1f + 1f / (float) Math.hypot(values[1], values[4]);
         activity.matrix.postScale(xs, ys, activity.midPoint.x,
                 activity.midPoint.y);
 

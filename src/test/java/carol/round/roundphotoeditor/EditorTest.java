@@ -103,12 +103,16 @@ public class EditorTest {
         assertEquals(View.GONE, editor.effectLayout.getVisibility());
         editor.zoomInButton.performClick();
         assertEquals(2f, values()[Matrix.MSCALE_X], 1e-4);
+        editor.zoomInButton.performClick();
+        assertEquals(3f, values()[Matrix.MSCALE_X], 1e-4);
         editor.zoomOutButton.performClick();
-        assertEquals(1.8f, values()[Matrix.MSCALE_X], 1e-4);
+        assertEquals(2.7f, values()[Matrix.MSCALE_X], 1e-4);
         editor.fitCenterButton.performClick();
         assertTrue(editor.imageView.getImageMatrix().isIdentity());
         editor.angleButton.performClick();
         assertEquals(1f, values()[Matrix.MSKEW_Y], 1e-4);
+        editor.zoomInButton.performClick();
+        assertEquals(2f, values()[Matrix.MSKEW_Y], 1e-4);
     }
 
     @Test
