@@ -84,8 +84,8 @@ public class RoundEditTextActivity extends Activity implements View.OnClickListe
 			this.onBackPressed();
 			break;
 		case R.id.btn_next:
-			// The check is on the edit box, but the returned value is outputText. outputText changes
-			// only when the OK button copies the typed text into it.
+			// The check is on the edit box, but the returned value is outputText. The text watcher
+			// copies each change into it, except one that a restricted font refuses, and so does OK.
 			if (inputText.getText().toString().length() > 0) {
 				AppState.defaultText = outputText.getText().toString();
 				setResult(RESULT_OK);
