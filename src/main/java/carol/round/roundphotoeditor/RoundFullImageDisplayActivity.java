@@ -122,10 +122,13 @@ public class RoundFullImageDisplayActivity extends Activity {
 
 			imageUri = Uri.parse("file://" + saveFile.getPath());
 			FileOutputStream stream = new FileOutputStream(saveFile);
-			(AppState.resultBitmap).compress(Bitmap.CompressFormat.PNG, 50,
-					stream);
-			stream.flush();
-			stream.close();
+			try {
+				(AppState.resultBitmap).compress(Bitmap.CompressFormat.PNG, 50,
+						stream);
+				stream.flush();
+			} finally {
+				stream.close();
+			}
 			addToGallery(saveFile);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -149,9 +152,12 @@ public class RoundFullImageDisplayActivity extends Activity {
 
 			imageUri = Uri.parse("file://" + savedFile.getPath());
 			FileOutputStream stream = new FileOutputStream(savedFile);
-			(image).compress(Bitmap.CompressFormat.PNG, 70, stream);
-			stream.flush();
-			stream.close();
+			try {
+				(image).compress(Bitmap.CompressFormat.PNG, 70, stream);
+				stream.flush();
+			} finally {
+				stream.close();
+			}
 			saved = true;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -215,9 +221,9 @@ public class RoundFullImageDisplayActivity extends Activity {
 
 		// width comes from the longest line
 		int ix = 0;
-		// The longest line is picked by character count, not by drawn width.
+		// The longest line is picked by drawn width in the chosen font.
 		for (int i = 0; i < lines.length - 1; i++) {
-			if (lines[i + 1].length() > lines[ix].length())
+			if (textPaint.measureText(lines[i + 1]) > textPaint.measureText(lines[ix]))
 				ix = i + 1;
 		}
 		// Scale is cut to an int before it multiplies the padding, so density 1.5 gives 50 px, not

@@ -167,6 +167,7 @@ public class RoundImageDisplayActivity extends Activity implements View.OnTouchL
 				
 				InputStream bitmap = getAssets().open("Shape/"+AppState.selectedStickerName);
 				shapeDrawable=		new BitmapDrawable(BitmapFactory.decodeStream(bitmap));
+				bitmap.close();
 			} catch (IOException e) {
 				
 				e.printStackTrace();
@@ -236,7 +237,9 @@ public class RoundImageDisplayActivity extends Activity implements View.OnTouchL
 		try {
 			// Starting overlay is shape_00.png, tinted with whatever AppState.backgroundColor
 			// already holds.
-			shapeDrawable=		new BitmapDrawable(BitmapFactory.decodeStream(getAssets().open("Shape/shape_00.png")));
+			InputStream shape = getAssets().open("Shape/shape_00.png");
+			shapeDrawable=		new BitmapDrawable(BitmapFactory.decodeStream(shape));
+			shape.close();
 			shapeDrawable.setColorFilter(AppState.backgroundColor, PorterDuff.Mode.MULTIPLY);
 		} catch (IOException e) {
 			

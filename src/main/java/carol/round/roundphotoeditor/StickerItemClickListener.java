@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 class StickerItemClickListener implements AdapterView.OnItemClickListener {
     private final String stickerFolder;
@@ -22,7 +23,9 @@ class StickerItemClickListener implements AdapterView.OnItemClickListener {
             AppState.selectedStickerName = this.activity.stickerNames[position];
             // On IOException the previous placeholderDrawable is kept and still returned as the
             // choice.
-            this.activity.placeholderDrawable = new BitmapDrawable(BitmapFactory.decodeStream( this.activity.getAssets().open("Sticker/" + this.stickerFolder + "/" + AppState.selectedStickerName)));
+            InputStream stream = this.activity.getAssets().open("Sticker/" + this.stickerFolder + "/" + AppState.selectedStickerName);
+            this.activity.placeholderDrawable = new BitmapDrawable(BitmapFactory.decodeStream(stream));
+            stream.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

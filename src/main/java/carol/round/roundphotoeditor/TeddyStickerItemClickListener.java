@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 class TeddyStickerItemClickListener implements AdapterView.OnItemClickListener {
     final RoundDifferentStickerActivity activity;
@@ -19,7 +20,9 @@ class TeddyStickerItemClickListener implements AdapterView.OnItemClickListener {
         try {
             AppState.selectedStickerName = this.activity.stickerNames[position];
             // Always reads from Sticker/Teddy/, whatever folder the grid shows.
-            this.activity.placeholderDrawable = new BitmapDrawable(BitmapFactory.decodeStream( this.activity.getAssets().open("Sticker/Teddy/" + AppState.selectedStickerName)));
+            InputStream stream = this.activity.getAssets().open("Sticker/Teddy/" + AppState.selectedStickerName);
+            this.activity.placeholderDrawable = new BitmapDrawable(BitmapFactory.decodeStream(stream));
+            stream.close();
         } catch (IOException e) {
             // After a failure the previous placeholderDrawable is still returned as the choice.
             e.printStackTrace();
