@@ -43,8 +43,7 @@ public class ImageGridAdapter2 extends BaseAdapter {
 
     public static void initImageLoader(Context context) {
 
-        // the built display options are not passed on; the loader gets null defaults
-        new DisplayImageOptions.Builder()
+        DisplayImageOptions options = new DisplayImageOptions.Builder()
                 .cacheInMemory(true).cacheOnDisk(true)
                 .showImageOnLoading(android.R.drawable.stat_sys_download)
                 .showImageForEmptyUri(android.R.drawable.ic_dialog_alert)
@@ -58,7 +57,7 @@ public class ImageGridAdapter2 extends BaseAdapter {
                 .denyCacheImageMultipleSizesInMemory()
                 .diskCacheFileNameGenerator(new Md5FileNameGenerator())
                 .tasksProcessingOrder(QueueProcessingType.LIFO)
-                .defaultDisplayImageOptions((DisplayImageOptions) null)
+                .defaultDisplayImageOptions(options)
                 .build());
     }
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
@@ -15,7 +16,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.ImageView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,11 +49,8 @@ public class EditorTest {
 
     @Test
     public void shapeTapShowsTheFullShapeTinted() throws Exception {
-        Screens.settle(() -> {
-            View cell = editor.thumbList.getChildAt(0);
-            return cell != null && ((ImageView) cell).getDrawable() instanceof BitmapDrawable
-                    && ((ImageView) cell).getDrawable().getIntrinsicWidth() == 80;
-        });
+        Bitmap thumb = BitmapFactory.decodeStream(editor.getAssets().open("ThumbShape/shape_00.png"));
+        Screens.settle(() -> Screens.shows(editor.thumbList.getChildAt(0), thumb));
         AppState.backgroundColor = Color.YELLOW;
         tap(editor.thumbList, 2);
         assertEquals("shape_02.png", AppState.selectedStickerName);

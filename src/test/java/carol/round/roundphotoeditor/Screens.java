@@ -7,9 +7,11 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,6 +44,14 @@ final class Screens {
         ((ViewGroup) ((ViewGroup) custom.getChildAt(0)).getChildAt(0)).getChildAt(i).performClick();
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(0);
+    }
+
+    /** Whether the image loader has put the asset's picture, at whatever size, into the cell. */
+    static boolean shows(View cell, Bitmap asset) {
+        if (cell == null || !(((ImageView) cell).getDrawable() instanceof BitmapDrawable))
+            return false;
+        Bitmap shown = ((BitmapDrawable) ((ImageView) cell).getDrawable()).getBitmap();
+        return shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2) == asset.getPixel(asset.getWidth() / 2, asset.getHeight() / 2);
     }
 
     static Bitmap draw(View view) {

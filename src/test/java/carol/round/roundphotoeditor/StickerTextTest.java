@@ -11,7 +11,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,15 +43,14 @@ public class StickerTextTest {
     @Test
     public void tappedStickerLandsOnThePhoto() throws Exception {
         RoundDifferentStickerActivity picker = open(R.id.sticker, 200, RoundDifferentStickerActivity.class);
-        Screens.settle(() -> picker.gV.getChildCount() == 2
-                && ((ImageView) picker.gV.getChildAt(1)).getDrawable().getIntrinsicWidth() == 96);
+        Bitmap teddy = BitmapFactory.decodeStream(full.getAssets().open("Sticker/Teddy/teddy_2.png"));
+        Screens.settle(() -> picker.gV.getChildCount() == 2 && Screens.shows(picker.gV.getChildAt(1), teddy));
         picker.gV.performItemClick(picker.gV.getChildAt(1), 1, 1);
         assertEquals("teddy_2.png", AppState.selectedStickerName);
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
 
         shadowOf(full).receiveResult(picker.getIntent(), Activity.RESULT_OK, null);
-        Bitmap teddy = BitmapFactory.decodeStream(full.getAssets().open("Sticker/Teddy/teddy_2.png"));
         Bitmap shown = Screens.draw(full.stickerView);
         assertEquals(teddy.getPixel(48, 48), shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
     }
