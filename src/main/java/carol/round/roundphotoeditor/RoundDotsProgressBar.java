@@ -64,10 +64,10 @@ public class RoundDotsProgressBar extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        // Width of the whole row subtracted from the view width, then halved. With width 300,
-        // radius 8, 6 dots and spacing 7: (300 - 96 - 35) / 2 = 84.5. That x is used as the first
-        // circle's centre.
-        float startPointX = (viewWidth - (dotRadius * 2 * dotsCount) - (dotsCount - 1) * dotSpacing) / 2.0f;
+        // Width of the whole row subtracted from the view width, then halved, gives the row's left
+        // edge. With width 300, radius 8, 6 dots and spacing 7: (300 - 96 - 35) / 2 = 84.5, so the
+        // first circle's centre is one radius further, at 92.5.
+        float startPointX = (viewWidth - (dotRadius * 2 * dotsCount) - (dotsCount - 1) * dotSpacing) / 2.0f + dotRadius;
         float centerY = (viewHeight / 2);
 
         for (int i = 0; i < dotsCount; i++) {
