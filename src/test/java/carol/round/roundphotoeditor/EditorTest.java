@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 5-9: the overlay's shape, colour and transparency, moving the photo, and Next. */
+/** The overlay's shape, colour and transparency, moving the photo, and Next. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorTest {
     RoundImageDisplayActivity editor;

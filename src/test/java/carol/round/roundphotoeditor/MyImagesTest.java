@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowContentResolver;
 
-/** Jobs 14-16: the saved images' grid, and the pager's delete and share. */
+/** The saved images' grid, and the pager's delete and share. */
 @RunWith(RobolectricTestRunner.class)
 public class MyImagesTest {
     File folder = new File(Environment.getExternalStorageDirectory(), "Round Photo Editor");

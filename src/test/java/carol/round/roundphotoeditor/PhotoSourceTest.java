@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
-/** Jobs 2-4: a gallery or camera photo reaches the crop screen, which hands a square on. */
+/** A gallery or camera photo reaches the crop screen, which hands a square on. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoSourceTest {
     RoundMainActivity main;

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 17: the privacy policy, online from its address, offline from the bundled page. */
+/** The privacy policy, online from its address, offline from the bundled page. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyTest {
 

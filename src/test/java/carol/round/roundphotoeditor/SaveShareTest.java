@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 12 and 13: the finished frame is saved to the app's folder or shared. */
+/** The finished frame is saved to the app's folder or shared. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveShareTest {
     RoundFullImageDisplayActivity full;

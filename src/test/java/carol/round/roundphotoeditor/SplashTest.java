@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: the launcher's splash, its dots, and the main screen after 4 s. */
+/** The launcher's splash, its dots, and the main screen after 4 s. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 10 and 11: a sticker or a text goes onto the photo. */
+/** A sticker or a text goes onto the photo. */
 @RunWith(RobolectricTestRunner.class)
 public class StickerTextTest {
     RoundFullImageDisplayActivity full;
