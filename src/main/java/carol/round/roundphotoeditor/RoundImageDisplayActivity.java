@@ -36,7 +36,7 @@ public class RoundImageDisplayActivity extends Activity implements View.OnTouchL
 	public static int initialMode=0;
 	 ImageView imageView;
 	 ImageView previewView;
-	 ImageGridAdapter2 thumbAdapter;
+	 ShapeThumbAdapter thumbAdapter;
 	 ColorAdapter colorAdapter;
 	 FrameLayout captureFrame;
 	 RelativeLayout effectLayout;
@@ -252,7 +252,7 @@ public class RoundImageDisplayActivity extends Activity implements View.OnTouchL
 		moveButton.setOnClickListener(new ShowMovePanelListener(this));
 		
 		ArrayList<String> arrayList = new ArrayList<String>(Arrays.asList(thumbNames));
-		thumbAdapter = new ImageGridAdapter2(getApplicationContext(), arrayList);
+		thumbAdapter = new ShapeThumbAdapter(getApplicationContext(), arrayList);
 		thumbList.setAdapter(thumbAdapter);
 		thumbList.setOnItemClickListener(new ThumbItemClickListener(this));
 		

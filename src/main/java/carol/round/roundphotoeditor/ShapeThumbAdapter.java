@@ -20,7 +20,7 @@ import java.util.ArrayList;
 /**
  * Grid of shape thumbnails. Each item is a file name under the assets folder "ThumbShape".
  */
-public class ImageGridAdapter2 extends BaseAdapter {
+public class ShapeThumbAdapter extends BaseAdapter {
 
     /**
      * Holds file names as Strings; getView casts each element and throws ClassCastException on
@@ -30,7 +30,7 @@ public class ImageGridAdapter2 extends BaseAdapter {
     Context context;
     LayoutInflater inflater;
 
-    public ImageGridAdapter2(Context context,
+    public ShapeThumbAdapter(Context context,
                              ArrayList shapePaths) {
 
         this.context = context;
