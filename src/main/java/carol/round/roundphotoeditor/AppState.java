@@ -16,12 +16,12 @@ import java.util.Arrays;
 public class AppState {
     public static Bitmap bitmap;
     public static int backgroundColor;
-    public static String text;
+    public static String imagePath;
     public static int textColor;
     public static Bitmap resultBitmap;
     public static Uri imageUri;
     public static String fontPath;
-    public static String fontName;
+    public static String imageSource;
     public static Bitmap stickerBitmap;
     public static String selectedStickerName;
 
@@ -30,8 +30,8 @@ public class AppState {
     public static String tempFileName;
     public static File tempFile;
 
-    public static String[] stickerIds;
-	public static ArrayList stickerIdList;
+    public static String[] noDigitFontIds;
+	public static ArrayList noDigitFontIdList;
 	
 	public static int selectedPosition;
 	public static Drawable stickerDrawable;
@@ -46,8 +46,7 @@ public class AppState {
 
         // Font indexes, as strings, for which FontRestrictionTextWatcher refuses text containing
         // digits.
-        String[] stickerIds = {"2", "8", "10", "11", "14", "15", "16", "17", "20", "21", "22", "27", "38"};
-        AppState.stickerIds = stickerIds;
-        AppState.stickerIdList = new ArrayList(Arrays.asList(AppState.stickerIds));
+        AppState.noDigitFontIds = new String[] {"2", "8", "10", "11", "14", "15", "16", "17", "20", "21", "22", "27", "38"};
+        AppState.noDigitFontIdList = new ArrayList(Arrays.asList(AppState.noDigitFontIds));
     }
 }

@@ -22,12 +22,12 @@ class FontRestrictionTextWatcher implements TextWatcher {
     }
 
     /**
-     * For fonts listed in stickerIdList, any digit anywhere in inputText blocks mirroring and
+     * For fonts listed in noDigitFontIdList, any digit anywhere in inputText blocks mirroring and
      * shows a toast. All other fonts copy every change to outputText.
      */
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        if (AppState.stickerIdList.contains(new StringBuilder(String.valueOf(this.activity.fontIndex)).toString())) {
+        if (AppState.noDigitFontIdList.contains(new StringBuilder(String.valueOf(this.activity.fontIndex)).toString())) {
             if (Pattern.compile("([0-9])").matcher(this.activity.inputText.getText().toString()).find()) {
                 Toast.makeText(this.activity.getApplicationContext(), "Please Select another font style!!!", Toast.LENGTH_LONG).show();
                 return;

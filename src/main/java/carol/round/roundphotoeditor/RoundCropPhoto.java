@@ -134,10 +134,10 @@ public class RoundCropPhoto extends Activity implements View.OnClickListener{
         screenWidth = dm.widthPixels;
         screenHeight= dm.heightPixels;
 
-        // The "camera" extra overwrites AppState.fontName and chooses the image source below.
+        // The "camera" extra names the photo's source; AppState.imageSource keeps it for the
+        // choice below.
         fromMain = getIntent().getBooleanExtra("isFromMain", false);
-        AppState.fontName = getIntent().getStringExtra("camera");
-        String fontName = AppState.fontName;
+        AppState.imageSource = getIntent().getStringExtra("camera");
         if (AppState.imageUri != null) {
             uri = AppState.imageUri;
             try {
@@ -153,7 +153,7 @@ public class RoundCropPhoto extends Activity implements View.OnClickListener{
 
         // For "cameraimage" the temp file replaces any bitmap decoded from the URI above, so the
         // camera source wins when both are set. The file is turned to match its EXIF orientation.
-        if(fontName.equals("cameraimage")){
+        if(AppState.imageSource.equals("cameraimage")){
             bitmap = BitmapUtils.decodeSampledFile(AppState.tempFile, screenHeight, screenWidth);
             bitmap = BitmapUtils.rotateBitmapByExif(AppState.tempFile, bitmap);
             bitmap = bitmap.copy(Bitmap.Config.ARGB_8888,true);

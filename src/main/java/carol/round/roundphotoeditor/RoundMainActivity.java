@@ -56,7 +56,7 @@ public class RoundMainActivity extends Activity {
 
 				int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
 
-				AppState.text = cursor.getString(columnIndex);
+				AppState.imagePath = cursor.getString(columnIndex);
 				cursor.close();
 
 				AppState.imageUri = selectedImage;

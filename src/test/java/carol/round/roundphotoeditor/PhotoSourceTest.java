@@ -49,7 +49,7 @@ public class PhotoSourceTest {
         assertEquals(2, pick.requestCode);
         Uri picked = Uri.parse("content://media/external/images/media/7");
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
-        assertEquals(FakeMediaProvider.image.getPath(), AppState.text);
+        assertEquals(FakeMediaProvider.image.getPath(), AppState.imagePath);
         return openCrop("gallery");
     }
 
