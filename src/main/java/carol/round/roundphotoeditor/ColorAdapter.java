@@ -17,9 +17,9 @@ public class ColorAdapter extends BaseAdapter {
     String[] colors;
     LayoutInflater inflater;
 
-    public ColorAdapter(Context context, String[] strArr) {
+    public ColorAdapter(Context context, String[] colors) {
         this.context = context;
-        this.colors = strArr;
+        this.colors = colors;
         this.inflater = (LayoutInflater)context.getSystemService("layout_inflater");
     }
 
@@ -29,17 +29,17 @@ public class ColorAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return this.colors[i];
+    public Object getItem(int position) {
+        return this.colors[position];
     }
 
     @Override
-    public long getItemId(int i) {
-        return (long)i;
+    public long getItemId(int position) {
+        return (long)position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         ColorViewHolder colorViewHolder;
         if (view == null) {
             colorViewHolder = new ColorViewHolder(this);
@@ -51,10 +51,10 @@ public class ColorAdapter extends BaseAdapter {
         colorViewHolder = (ColorViewHolder)view.getTag();
         // Position 10 shows the picker drawable instead of a swatch, so the string at that index
         // is never parsed.
-        if (i == 10) {
+        if (position == 10) {
            colorViewHolder.imageView.setBackgroundResource(R.drawable.colorpicker);
         } else {
-        	colorViewHolder.imageView.setBackgroundColor(Color.parseColor(this.colors[i]));
+        	colorViewHolder.imageView.setBackgroundColor(Color.parseColor(this.colors[position]));
         }
         return view;
     }

@@ -11,7 +11,7 @@ ColorPickerListener(RoundImageDisplayActivity activity) {
 }
 
 @Override
-public void a(int dialogId) {
+public void a(int color) {
 
 }
 }

@@ -22,14 +22,14 @@ public class FontAdapter extends BaseAdapter {
      */
     Typeface typeface;
 
-    public FontAdapter(Context context2, ArrayList arrayList) {
-        this.context = context2;
-        this.fontNames = arrayList;
-        this.inflater = (LayoutInflater) context2.getSystemService("layout_inflater");
+    public FontAdapter(Context context, ArrayList fontNames) {
+        this.context = context;
+        this.fontNames = fontNames;
+        this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
     }
 
-    public String getFontName(int i) {
-        return (String) this.fontNames.get(i);
+    public String getFontName(int position) {
+        return (String) this.fontNames.get(position);
     }
 
     @Override
@@ -38,17 +38,17 @@ public class FontAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return getFontName(i);
+    public Object getItem(int position) {
+        return getFontName(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return (long) i;
+    public long getItemId(int position) {
+        return (long) position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         FontViewHolder fontViewHolder;
         if (view == null) {
             fontViewHolder = new FontViewHolder(this);
@@ -56,12 +56,12 @@ public class FontAdapter extends BaseAdapter {
             fontViewHolder.textView = (TextView) view.findViewById(R.id.text_font);
             view.setTag(fontViewHolder);
         }
-        String str = "fontfile/" + ((String) this.fontNames.get(i));
+        String fontPath = "fontfile/" + ((String) this.fontNames.get(position));
         fontViewHolder = (FontViewHolder) view.getTag();
         fontViewHolder.textView.setText("TEXT");
         // Loaded from assets on every bind, recycled rows included. A name missing from fontfile/
         // makes createFromAsset throw.
-        this.typeface = Typeface.createFromAsset(this.context.getAssets(), str);
+        this.typeface = Typeface.createFromAsset(this.context.getAssets(), fontPath);
         fontViewHolder.textView.setTypeface(this.typeface);
         return view;
     }

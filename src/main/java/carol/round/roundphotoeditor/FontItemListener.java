@@ -12,7 +12,7 @@ class FontItemListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int position, long j) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // The index is what FontRestrictionTextWatcher checks; the path is what createTextBitmap
         // draws with.
         this.activity.fontIndex = position;

@@ -14,11 +14,11 @@ class FontRestrictionTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void afterTextChanged(Editable editable) {
+    public void afterTextChanged(Editable text) {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
     }
 
     /**
@@ -26,15 +26,15 @@ class FontRestrictionTextWatcher implements TextWatcher {
      * shows a toast. All other fonts copy every change to outputText.
      */
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
         if (AppState.noDigitFontIdList.contains(new StringBuilder(String.valueOf(this.activity.fontIndex)).toString())) {
             if (Pattern.compile("([0-9])").matcher(this.activity.inputText.getText().toString()).find()) {
                 Toast.makeText(this.activity.getApplicationContext(), "Please Select another font style!!!", Toast.LENGTH_LONG).show();
                 return;
             }
-            this.activity.outputText.setText(charSequence);
+            this.activity.outputText.setText(text);
             return;
         }
-        this.activity.outputText.setText(charSequence);
+        this.activity.outputText.setText(text);
     }
 }

@@ -11,6 +11,6 @@ class IgnoringCallback implements com.a.a.g {
      * The reported value is discarded.
      */
     @Override
-    public void a(int i) {
+    public void a(int color) {
     }
 }

@@ -27,24 +27,24 @@ public class ImageGridAdapter extends BaseAdapter {
     int maxCount;
     int rowHeight;
 
-    public ImageGridAdapter(Context context2) {
-        this.context = context2;
+    public ImageGridAdapter(Context context) {
+        this.context = context;
         this.paths = images;
     }
 
-    public ImageGridAdapter(Context context2, ArrayList arrayList,int maxCount) {
-        this.inflater = (LayoutInflater) context2.getSystemService("layout_inflater");
-        this.context = context2;
-        this.paths = arrayList;
-        images = arrayList;
+    public ImageGridAdapter(Context context, ArrayList paths,int maxCount) {
+        this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        this.context = context;
+        this.paths = paths;
+        images = paths;
         this.maxCount = maxCount;
         // Three square columns, e.g. a 1080 px wide screen gives 360 px cells.
-        this.columnWidth = context2.getResources().getDisplayMetrics().widthPixels / 3;
+        this.columnWidth = context.getResources().getDisplayMetrics().widthPixels / 3;
         this.rowHeight = this.columnWidth + 73;
     }
 
-    public String getPath(int i) {
-        return (String) this.paths.get(i);
+    public String getPath(int position) {
+        return (String) this.paths.get(position);
     }
 
     @Override
@@ -53,18 +53,18 @@ public class ImageGridAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return getPath(i);
+    public Object getItem(int position) {
+        return getPath(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return (long) i;
+    public long getItemId(int position) {
+        return (long) position;
     }
 
     @Override
     @SuppressLint("InflateParams")
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         ImageGridViewHolder holder;
         if (view == null) {
             holder = new ImageGridViewHolder(this);
@@ -76,7 +76,7 @@ public class ImageGridAdapter extends BaseAdapter {
             holder.imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             view.setTag(holder);
         }
-        ((ImageGridViewHolder) view.getTag()).imageView.setImageBitmap(ThumbnailUtils.extractThumbnail(BitmapFactory.decodeFile((String) this.paths.get(i)), this.thumbSize, this.thumbSize));
+        ((ImageGridViewHolder) view.getTag()).imageView.setImageBitmap(ThumbnailUtils.extractThumbnail(BitmapFactory.decodeFile((String) this.paths.get(position)), this.thumbSize, this.thumbSize));
         return view;
     }
 }

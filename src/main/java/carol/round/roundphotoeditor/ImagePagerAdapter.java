@@ -16,8 +16,8 @@ class ImagePagerAdapter extends PagerAdapter {
     ImageView currentView;
     private List views;
 
-    public ImagePagerAdapter(List list) {
-        this.views = list;
+    public ImagePagerAdapter(List views) {
+        this.views = views;
     }
 
     @Override
@@ -26,21 +26,21 @@ class ImagePagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public Object instantiateItem(ViewGroup viewGroup, int i) {
-        this.currentView = (ImageView) this.views.get(i);
+    public Object instantiateItem(ViewGroup viewGroup, int position) {
+        this.currentView = (ImageView) this.views.get(position);
         // Holds the last page instantiated, which is not necessarily the page on screen.
-        currentPosition = i;
+        currentPosition = position;
         viewGroup.addView(this.currentView);
         return this.currentView;
     }
 
     @Override
-    public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-        viewGroup.removeView((View) this.views.get(i));
+    public void destroyItem(ViewGroup viewGroup, int position, Object object) {
+        viewGroup.removeView((View) this.views.get(position));
     }
 
     @Override
-    public boolean isViewFromObject(View view, Object obj) {
-        return view == obj;
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 }

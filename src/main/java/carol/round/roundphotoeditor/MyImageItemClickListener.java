@@ -12,10 +12,10 @@ class MyImageItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // The index is passed through static AppState rather than an Intent extra, so it must be
         // set before the display screen starts.
-        AppState.selectedPosition = i;
+        AppState.selectedPosition = position;
         this.activity.startActivity(new Intent(this.activity.getApplicationContext(), RoundSaveImageDisplayActivity.class));
         this.activity.finish();
     }

@@ -13,6 +13,6 @@ class NoOpDialogClickListener implements DialogInterface.OnClickListener {
      * The button only closes the dialog; no other action is taken.
      */
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
     }
 }

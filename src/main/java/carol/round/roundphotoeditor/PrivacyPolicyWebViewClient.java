@@ -9,22 +9,22 @@ class PrivacyPolicyWebViewClient extends WebViewClient {
     final RoundPrivacyPolicyActivity activity;
     private final Activity context;
 
-    PrivacyPolicyWebViewClient(RoundPrivacyPolicyActivity activity, Activity activity2) {
+    PrivacyPolicyWebViewClient(RoundPrivacyPolicyActivity activity, Activity context) {
         this.activity = activity;
-        this.context = activity2;
+        this.context = context;
     }
 
     @Override
-    public void onPageFinished(WebView webView, String str) {
+    public void onPageFinished(WebView webView, String url) {
         // progressDialog must be non-null by the time any page finishes loading.
         activity.progressDialog.dismiss();
-        super.onPageFinished(webView, str);
+        super.onPageFinished(webView, url);
     }
 
     @Override
     @SuppressWarnings("deprecation")
-	public void onReceivedError(WebView webView, int i, String str, String str2) {
-        // str is the description of the failed load, shown as a short toast.
-        Toast.makeText(this.context, str, Toast.LENGTH_SHORT).show();
+	public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+        // The description of the failed load is shown as a short toast.
+        Toast.makeText(this.context, description, Toast.LENGTH_SHORT).show();
     }
 }

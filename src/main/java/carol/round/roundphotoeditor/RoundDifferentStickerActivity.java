@@ -27,7 +27,7 @@ public class RoundDifferentStickerActivity extends Activity implements View.OnCl
     ImageButton backButton, teddyButton, animalButton, cameraButton, smileButton, loveButton,
             cartoonButton, flowerButton, groupButton, foodButton, leafButton, schoolButton ;
 
-    GridView gV;
+    GridView gridView;
     TextView titleTxt;
     HorizontalScrollView hScrollView;
     String category;
@@ -46,7 +46,7 @@ public class RoundDifferentStickerActivity extends Activity implements View.OnCl
 
     /**
      * Replaces both the adapter and the item listener on every category switch. If listing throws,
-     * files keeps the list from the last category.
+     * stickerNames keeps the list from the last category.
      */
     public void showsticker(String category){
 
@@ -56,10 +56,10 @@ public class RoundDifferentStickerActivity extends Activity implements View.OnCl
             e.printStackTrace();
         }
 
-        StickerAdapter emojiZoo = new StickerAdapter(getApplicationContext(),
+        StickerAdapter stickerAdapter = new StickerAdapter(getApplicationContext(),
                 new ArrayList<String>(Arrays.asList(stickerNames)),category);
-        gV.setAdapter(emojiZoo);
-        gV.setOnItemClickListener(new StickerItemClickListener(this,category));
+        gridView.setAdapter(stickerAdapter);
+        gridView.setOnItemClickListener(new StickerItemClickListener(this,category));
 
 
     }
@@ -154,7 +154,7 @@ public class RoundDifferentStickerActivity extends Activity implements View.OnCl
 
         backButton=(ImageButton)findViewById(R.id.IvBack);
         titleTxt = (TextView)findViewById(R.id.main_editor_txt);
-        gV = (GridView)findViewById(R.id.gridView1);
+        gridView = (GridView)findViewById(R.id.gridView1);
         hScrollView= (HorizontalScrollView)findViewById(R.id.horizontalScrollView1);
         teddyButton = (ImageButton)findViewById(R.id.teddy);
         animalButton = (ImageButton)findViewById(R.id.animal);
@@ -177,11 +177,11 @@ public class RoundDifferentStickerActivity extends Activity implements View.OnCl
             e.printStackTrace();
         }
 
-        StickerAdapter emojiZoo = new StickerAdapter(getApplicationContext(),
+        StickerAdapter stickerAdapter = new StickerAdapter(getApplicationContext(),
                 new ArrayList<String>(Arrays.asList(stickerNames)),"Teddy");
-        gV.setAdapter(emojiZoo);
+        gridView.setAdapter(stickerAdapter);
         // The category field stays null until a category button is pressed.
-        gV.setOnItemClickListener(new TeddyStickerItemClickListener(this));
+        gridView.setOnItemClickListener(new TeddyStickerItemClickListener(this));
 
 
         backButton.setOnClickListener(this);

@@ -31,7 +31,7 @@ public class RoundEditTextActivity extends Activity implements View.OnClickListe
 	ImageButton backButton, nextButton, okButton, clearButton;
 	EditText inputText;
 	TextView outputText;
-	GridView gV;
+	GridView gridView;
 	String[] fontNames;
 	FontAdapter fontAdapter;
 	Typeface selectedTypeface;
@@ -42,7 +42,7 @@ public class RoundEditTextActivity extends Activity implements View.OnClickListe
 		nextButton = (ImageButton) findViewById(R.id.btn_next);
 		okButton = (ImageButton) findViewById(R.id.btn_ok);
 		clearButton = (ImageButton) findViewById(R.id.btn_clr);
-		gV = (GridView) findViewById(R.id.fontgrid);
+		gridView = (GridView) findViewById(R.id.fontgrid);
 		inputText = (EditText) findViewById(R.id.edittext);
 		outputText = (TextView) findViewById(R.id.output_autofit);
 	}
@@ -145,8 +145,8 @@ public class RoundEditTextActivity extends Activity implements View.OnClickListe
 
 		fontAdapter = new FontAdapter(this, new ArrayList<String>(
 				Arrays.asList(fontNames)));
-		gV.setAdapter(fontAdapter);
-		gV.setOnItemClickListener(new FontItemListener(this));
+		gridView.setAdapter(fontAdapter);
+		gridView.setOnItemClickListener(new FontItemListener(this));
 
 		inputText.addTextChangedListener(new FontRestrictionTextWatcher(this));
 		backButton.setOnClickListener(this);

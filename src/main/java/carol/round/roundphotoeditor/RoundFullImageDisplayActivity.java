@@ -56,12 +56,12 @@ public class RoundFullImageDisplayActivity extends Activity {
 	 */
 	private void addToGallery(File out) {
 		try {
-			ContentValues localContentValues = new ContentValues();
-			localContentValues.put("_data", out.getAbsolutePath());
-			localContentValues.put("mime_type", "image/png");
+			ContentValues values = new ContentValues();
+			values.put("_data", out.getAbsolutePath());
+			values.put("mime_type", "image/png");
 			getContentResolver().insert(
 					MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-					localContentValues);
+					values);
 		} catch (Exception e) {
 		}
 
@@ -186,7 +186,7 @@ public class RoundFullImageDisplayActivity extends Activity {
 	 * Draws the text to a bitmap. Lines are split on "\n" and each is centred. Text size is 26
 	 * times the display density.
 	 */
-	public Bitmap createTextBitmap(Context gContext, String gText,
+	public Bitmap createTextBitmap(Context context, String text,
 			int textColor, String fontPath) {
 		float scale = getResources().getDisplayMetrics().density;
 		int strWidth;
@@ -194,18 +194,18 @@ public class RoundFullImageDisplayActivity extends Activity {
 		Paint textPaint = new Paint();
 		Rect bounds = new Rect();
 		float textLineHeight = 0;
-		int gTextSize = 26;
-		textPaint.measureText(gText);
+		int textSize = 26;
+		textPaint.measureText(text);
 		int paddingX = 50;
 		int paddingY = 10;
 
-		textPaint.setTextSize(gTextSize * scale);
+		textPaint.setTextSize(textSize * scale);
 		textPaint.setColor(textColor);
 		Typeface tf = Typeface.createFromAsset(getAssets(), fontPath);
 		textPaint.setTypeface(tf);
 		textPaint.setAntiAlias(true);
-		textPaint.getTextBounds(gText, 0, gText.length(), bounds);
-		String lines[] = gText.split("\n"); // new line
+		textPaint.getTextBounds(text, 0, text.length(), bounds);
+		String lines[] = text.split("\n"); // new line
 
 		// Bounds are measured for the whole string as one run, so every line gets the same height.
 		// The gap between lines is 20% of that height.
@@ -220,15 +220,15 @@ public class RoundFullImageDisplayActivity extends Activity {
 				* textLineHeight);
 
 		// width comes from the longest line
-		int ix = 0;
+		int longest = 0;
 		// The longest line is picked by drawn width in the chosen font.
 		for (int i = 0; i < lines.length - 1; i++) {
-			if (textPaint.measureText(lines[i + 1]) > textPaint.measureText(lines[ix]))
-				ix = i + 1;
+			if (textPaint.measureText(lines[i + 1]) > textPaint.measureText(lines[longest]))
+				longest = i + 1;
 		}
 		// Scale is cut to an int before it multiplies the padding, so density 1.5 gives 50 px, not
 		// 75.
-		strWidth = (int) (textPaint.measureText(lines[ix]) + paddingX
+		strWidth = (int) (textPaint.measureText(lines[longest]) + paddingX
 				* (int) scale);
 
 		bitmap = Bitmap.createBitmap(strWidth, height, Bitmap.Config.ARGB_8888);
@@ -259,10 +259,10 @@ public class RoundFullImageDisplayActivity extends Activity {
 		// through AppState, not the intent.
 		if (requestCode == 100 && resultCode == RESULT_OK) {
 
-			Bitmap bit = createTextBitmap(this, AppState.defaultText,
+			Bitmap textBitmap = createTextBitmap(this, AppState.defaultText,
 					AppState.textColor, AppState.fontPath);
 			BitmapDrawable bitmapDrawable = new BitmapDrawable(getResources(),
-					bit);
+					textBitmap);
 			stickerView.a(bitmapDrawable);
 
 		}

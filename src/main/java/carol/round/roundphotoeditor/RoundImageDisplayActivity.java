@@ -165,9 +165,9 @@ public class RoundImageDisplayActivity extends Activity implements View.OnTouchL
 			
 			try {
 				
-				InputStream bitmap = getAssets().open("Shape/"+AppState.selectedStickerName);
-				shapeDrawable=		new BitmapDrawable(BitmapFactory.decodeStream(bitmap));
-				bitmap.close();
+				InputStream shape = getAssets().open("Shape/"+AppState.selectedStickerName);
+				shapeDrawable=		new BitmapDrawable(BitmapFactory.decodeStream(shape));
+				shape.close();
 			} catch (IOException e) {
 				
 				e.printStackTrace();
@@ -251,8 +251,8 @@ public class RoundImageDisplayActivity extends Activity implements View.OnTouchL
 		colorButton.setOnClickListener(new ShowColorPanelListener(this));
 		moveButton.setOnClickListener(new ShowMovePanelListener(this));
 		
-		ArrayList<String> arrayList = new ArrayList<String>(Arrays.asList(thumbNames));
-		thumbAdapter = new ShapeThumbAdapter(getApplicationContext(), arrayList);
+		ArrayList<String> thumbNameList = new ArrayList<String>(Arrays.asList(thumbNames));
+		thumbAdapter = new ShapeThumbAdapter(getApplicationContext(), thumbNameList);
 		thumbList.setAdapter(thumbAdapter);
 		thumbList.setOnItemClickListener(new ThumbItemClickListener(this));
 		

@@ -35,12 +35,12 @@ public class RoundMainActivity extends Activity {
 			case 1:
 			
 
-				Intent shapeIntent = new Intent(this,
+				Intent cameraCropIntent = new Intent(this,
 						RoundCropPhoto.class);
-				shapeIntent.putExtra("isFromMain", true);
+				cameraCropIntent.putExtra("isFromMain", true);
 				
-				shapeIntent.putExtra("camera", "cameraimage");
-				startActivityForResult(shapeIntent, 200);
+				cameraCropIntent.putExtra("camera", "cameraimage");
+				startActivityForResult(cameraCropIntent, 200);
 				
 				break;
 			case 2:
@@ -61,11 +61,11 @@ public class RoundMainActivity extends Activity {
 
 				AppState.imageUri = selectedImage;
 				
-				Intent shapeIntent2 = new Intent(this,
+				Intent galleryCropIntent = new Intent(this,
 						RoundCropPhoto.class);
-				shapeIntent2.putExtra("isFromMain", true);
-				shapeIntent2.putExtra("camera", "gallery");
-				startActivityForResult(shapeIntent2, 200);
+				galleryCropIntent.putExtra("isFromMain", true);
+				galleryCropIntent.putExtra("camera", "gallery");
+				startActivityForResult(galleryCropIntent, 200);
 			
 				break;
 

@@ -43,13 +43,13 @@ public class RoundMyImageActivity extends Activity {
 	 */
 	public void loadSavedFiles() {
 
-		File sdCard = new File(Environment.getExternalStorageDirectory(), getResources().getString(R.string.app_name));
+		File saveFolder = new File(Environment.getExternalStorageDirectory(), getResources().getString(R.string.app_name));
 
-		if (sdCard.isDirectory()) {
-			savedFiles = sdCard.listFiles();
+		if (saveFolder.isDirectory()) {
+			savedFiles = saveFolder.listFiles();
 
-			for (File myfile : savedFiles) {
-				imagePaths.add(myfile.getAbsolutePath());
+			for (File file : savedFiles) {
+				imagePaths.add(file.getAbsolutePath());
 			}
 		}
 

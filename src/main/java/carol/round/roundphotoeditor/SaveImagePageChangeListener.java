@@ -18,17 +18,17 @@ class SaveImagePageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
     }
 
     /**
-     * Each call rebinds the delete and share buttons to position i, so they always target the
+     * Each call rebinds the delete and share buttons to position, so they always target the
      * latest reported page.
      */
     @Override
-    public void onPageScrolled(int i, float f, int i2) {
-    	((ImageView) this.activity.findViewById(R.id.deleteImageview)).setOnClickListener(new DeleteImageClickListener(this, i));
-    	((ImageView) this.activity.findViewById(R.id.share)).setOnClickListener(new ShareImageClickListener(this, i));
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    	((ImageView) this.activity.findViewById(R.id.deleteImageview)).setOnClickListener(new DeleteImageClickListener(this, position));
+    	((ImageView) this.activity.findViewById(R.id.share)).setOnClickListener(new ShareImageClickListener(this, position));
     }
 
     /**
@@ -45,19 +45,19 @@ class SaveImagePageChangeListener implements ViewPager.OnPageChangeListener {
             } catch (IOException e) {
                 file_path = file.getAbsolutePath();
             }
-            Uri parse = MediaStore.Files.getContentUri("external");
+            Uri filesUri = MediaStore.Files.getContentUri("external");
             String path;
-            if (contentResolver.delete(parse, "_data=?", new String[]{file_path}) == 0) {
+            if (contentResolver.delete(filesUri, "_data=?", new String[]{file_path}) == 0) {
                 path = file.getAbsolutePath();
                 if (!path.equals(file_path)) {
-                    contentResolver.delete(parse, "_data=?", new String[]{path});
+                    contentResolver.delete(filesUri, "_data=?", new String[]{path});
                 }
             }
-        } catch (Exception e2) {
+        } catch (Exception e) {
         }
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 }

@@ -28,13 +28,13 @@ public class StickerAdapter extends BaseAdapter {
     LayoutInflater inflater;
 
 
-    public StickerAdapter(Context context2, ArrayList arrayList, String str) {
-        this.context = context2;
-        this.items = arrayList;
-        this.folder = str;
+    public StickerAdapter(Context context, ArrayList items, String folder) {
+        this.context = context;
+        this.items = items;
+        this.folder = folder;
         // Every new adapter reconfigures the shared loader.
         initImageLoader(this.context);
-        this.inflater = (LayoutInflater) context2.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
         
     }
 
@@ -56,17 +56,17 @@ public class StickerAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return this.items.get(i);
+    public Object getItem(int position) {
+        return this.items.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return (long) i;
+    public long getItemId(int position) {
+        return (long) position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         StickerViewHolder holder;
         if (view == null) {
             holder = new StickerViewHolder(this);
@@ -74,10 +74,10 @@ public class StickerAdapter extends BaseAdapter {
             holder.imageView = (ImageView) view.findViewById(R.id.grid_item);
             view.setTag(holder);
         }
-        String str = "assets://Sticker/" + this.folder + "/" + ((String) this.items.get(i));
+        String uri = "assets://Sticker/" + this.folder + "/" + ((String) this.items.get(position));
         // Read back for both freshly inflated and recycled rows.
         holder = (StickerViewHolder) view.getTag();
-        ImageLoader.getInstance().displayImage(str, holder.imageView);
+        ImageLoader.getInstance().displayImage(uri, holder.imageView);
         return view;
     }
 }

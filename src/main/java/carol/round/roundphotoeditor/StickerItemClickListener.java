@@ -12,13 +12,13 @@ class StickerItemClickListener implements AdapterView.OnItemClickListener {
     private final String stickerFolder;
     final RoundDifferentStickerActivity activity;
 
-    StickerItemClickListener(RoundDifferentStickerActivity roundDifferentStickerActivity, String str) {
+    StickerItemClickListener(RoundDifferentStickerActivity roundDifferentStickerActivity, String folder) {
         this.activity = roundDifferentStickerActivity;
-        this.stickerFolder = str;
+        this.stickerFolder = folder;
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int position, long j) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         try {
             AppState.selectedStickerName = this.activity.stickerNames[position];
             // On IOException the previous placeholderDrawable is kept and still returned as the

@@ -16,7 +16,7 @@ class TeddyStickerItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int position, long j) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         try {
             AppState.selectedStickerName = this.activity.stickerNames[position];
             // Always reads from Sticker/Teddy/, whatever folder the grid shows.

@@ -44,8 +44,8 @@ public class StickerTextTest {
     public void tappedStickerLandsOnThePhoto() throws Exception {
         RoundDifferentStickerActivity picker = open(R.id.sticker, 200, RoundDifferentStickerActivity.class);
         Bitmap teddy = BitmapFactory.decodeStream(full.getAssets().open("Sticker/Teddy/teddy_2.png"));
-        Screens.settle(() -> picker.gV.getChildCount() == 2 && Screens.shows(picker.gV.getChildAt(1), teddy));
-        picker.gV.performItemClick(picker.gV.getChildAt(1), 1, 1);
+        Screens.settle(() -> picker.gridView.getChildCount() == 2 && Screens.shows(picker.gridView.getChildAt(1), teddy));
+        picker.gridView.performItemClick(picker.gridView.getChildAt(1), 1, 1);
         assertEquals("teddy_2.png", AppState.selectedStickerName);
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
@@ -63,10 +63,10 @@ public class StickerTextTest {
         for (int i = 0; i < folders.length; i++) {
             buttons.getChildAt(i).performClick();
             assertEquals(folders[i], picker.category);
-            assertEquals(folders[i].toLowerCase() + "_1.png", picker.gV.getAdapter().getItem(0));
+            assertEquals(folders[i].toLowerCase() + "_1.png", picker.gridView.getAdapter().getItem(0));
         }
         Screens.idle(100);
-        picker.gV.performItemClick(null, 0, 0);
+        picker.gridView.performItemClick(null, 0, 0);
         assertEquals("school_1.png", AppState.selectedStickerName);
         assertTrue(((BitmapDrawable) AppState.stickerDrawable).getBitmap().getWidth() == 96);
     }
@@ -74,7 +74,7 @@ public class StickerTextTest {
     @Test
     public void typedTextInTheChosenFontAndColourLandsOnThePhoto() {
         RoundEditTextActivity editText = open(R.id.textsticker, 100, RoundEditTextActivity.class);
-        editText.gV.performItemClick(null, 1, 1);
+        editText.gridView.performItemClick(null, 1, 1);
         assertEquals("fontfile/1.ttf", AppState.fontPath);
         assertEquals(editText.selectedTypeface, editText.outputText.getTypeface());
         editText.inputText.setText("Hello");
@@ -109,7 +109,7 @@ public class StickerTextTest {
 
         editText.inputText.setText("Room 1");
         assertEquals("Room 1", editText.outputText.getText().toString());
-        editText.gV.performItemClick(null, 2, 2);
+        editText.gridView.performItemClick(null, 2, 2);
         editText.inputText.setText("Room 2");
         assertEquals("Please Select another font style!!!", ShadowToast.getTextOfLatestToast());
         assertEquals("Room 1", editText.outputText.getText().toString());
