@@ -20,7 +20,7 @@ public class ColorAdapter extends BaseAdapter {
     public ColorAdapter(Context context, String[] colors) {
         this.context = context;
         this.colors = colors;
-        this.inflater = (LayoutInflater)context.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override

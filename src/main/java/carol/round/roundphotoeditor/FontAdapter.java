@@ -25,7 +25,7 @@ public class FontAdapter extends BaseAdapter {
     public FontAdapter(Context context, ArrayList fontNames) {
         this.context = context;
         this.fontNames = fontNames;
-        this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public String getFontName(int position) {

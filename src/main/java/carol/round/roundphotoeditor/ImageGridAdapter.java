@@ -33,7 +33,7 @@ public class ImageGridAdapter extends BaseAdapter {
     }
 
     public ImageGridAdapter(Context context, ArrayList paths,int maxCount) {
-        this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.context = context;
         this.paths = paths;
         images = paths;

@@ -14,6 +14,6 @@ class PickImageClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The picked image comes back to RoundMainActivity with request code 2.
-        this.activity.startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 2);
+        this.activity.startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 2);
     }
 }

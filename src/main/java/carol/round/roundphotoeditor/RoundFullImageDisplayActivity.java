@@ -57,8 +57,8 @@ public class RoundFullImageDisplayActivity extends Activity {
 	private void addToGallery(File out) {
 		try {
 			ContentValues values = new ContentValues();
-			values.put("_data", out.getAbsolutePath());
-			values.put("mime_type", "image/png");
+			values.put(MediaStore.Images.Media.DATA, out.getAbsolutePath());
+			values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
 			getContentResolver().insert(
 					MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
 					values);
@@ -307,7 +307,7 @@ public class RoundFullImageDisplayActivity extends Activity {
 		appName = getResources().getString(R.string.app_name);
 		saveDirectory = getSaveDirectory();
 
-		if (Build.VERSION.SDK_INT >= 11)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
 			isApi11Plus = true;
 		backButton = (ImageButton) findViewById(R.id.back);
 		textView = (TextView) findViewById(R.id.text);

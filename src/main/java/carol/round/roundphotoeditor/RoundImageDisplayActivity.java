@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.graphics.PorterDuff;
@@ -124,7 +125,7 @@ public class RoundImageDisplayActivity extends Activity implements View.OnTouchL
 	 {
 		 com.a.a.a.b.a(this)
 			.a("Choose color")
-			.a(-1)
+			.a(Color.WHITE)
 			.a(com.a.a.f.FLOWER)
 			.b(12)
 			.a(new ColorPickerListener(this))

@@ -24,7 +24,7 @@ public class RoundPrivacyPolicyActivity extends Activity {
 		
 		// Not cancellable, so it closes only when dismissed in code; here that happens only if
 		// loadUrl throws.
-		progressDialog = new ProgressDialog(this, 5);
+		progressDialog = new ProgressDialog(this, ProgressDialog.THEME_DEVICE_DEFAULT_LIGHT);
 		progressDialog.setMessage("Please wait...");
 		progressDialog.setCancelable(false);
 

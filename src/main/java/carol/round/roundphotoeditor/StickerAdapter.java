@@ -34,7 +34,7 @@ public class StickerAdapter extends BaseAdapter {
         this.folder = folder;
         // Every new adapter reconfigures the shared loader.
         initImageLoader(this.context);
-        this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         
     }
 

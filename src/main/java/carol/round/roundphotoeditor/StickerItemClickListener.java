@@ -1,5 +1,6 @@
 package carol.round.roundphotoeditor;
 
+import android.app.Activity;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -30,9 +31,8 @@ class StickerItemClickListener implements AdapterView.OnItemClickListener {
             e.printStackTrace();
         }
         AppState.stickerDrawable = this.activity.placeholderDrawable;
-        // -1 is RESULT_OK. The result carries no data; the sticker travels through
-        // AppState.stickerDrawable.
-        this.activity.setResult(-1);
+        // The result carries no data; the sticker travels through AppState.stickerDrawable.
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 }

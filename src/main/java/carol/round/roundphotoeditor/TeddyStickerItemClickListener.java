@@ -1,5 +1,6 @@
 package carol.round.roundphotoeditor;
 
+import android.app.Activity;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -28,8 +29,8 @@ class TeddyStickerItemClickListener implements AdapterView.OnItemClickListener {
             e.printStackTrace();
         }
         AppState.stickerDrawable = this.activity.placeholderDrawable;
-        // -1 is RESULT_OK. The sticker is passed only through AppState.stickerDrawable.
-        this.activity.setResult(-1);
+        // The sticker is passed only through AppState.stickerDrawable.
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 }
