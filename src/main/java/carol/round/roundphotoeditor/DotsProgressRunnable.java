@@ -9,8 +9,7 @@ class DotsProgressRunnable implements Runnable {
 
     @Override
     public void run() {
-        RoundDotsProgressBar roundDotsProgressBar = this.progressBar;
-        roundDotsProgressBar.currentDot = roundDotsProgressBar.currentDot + this.progressBar.step;
+        this.progressBar.currentDot += this.progressBar.step;
         if (this.progressBar.currentDot < 0) {
             this.progressBar.currentDot = 1;
             this.progressBar.step = 1;

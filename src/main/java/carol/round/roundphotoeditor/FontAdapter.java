@@ -44,7 +44,7 @@ public class FontAdapter extends BaseAdapter {
 
     @Override
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     @Override
@@ -56,7 +56,7 @@ public class FontAdapter extends BaseAdapter {
             fontViewHolder.textView = (TextView) view.findViewById(R.id.text_font);
             view.setTag(fontViewHolder);
         }
-        String fontPath = "fontfile/" + ((String) this.fontNames.get(position));
+        String fontPath = "fontfile/" + this.fontNames.get(position);
         fontViewHolder = (FontViewHolder) view.getTag();
         fontViewHolder.textView.setText("TEXT");
         // Loaded from assets on every bind, recycled rows included. A name missing from fontfile/

@@ -27,7 +27,7 @@ class FontRestrictionTextWatcher implements TextWatcher {
      */
     @Override
     public void onTextChanged(CharSequence text, int start, int before, int count) {
-        if (AppState.noDigitFontIdList.contains(new StringBuilder(String.valueOf(this.activity.fontIndex)).toString())) {
+        if (AppState.noDigitFontIdList.contains(String.valueOf(this.activity.fontIndex))) {
             if (Pattern.compile("([0-9])").matcher(this.activity.inputText.getText().toString()).find()) {
                 Toast.makeText(this.activity.getApplicationContext(), "Please Select another font style!!!", Toast.LENGTH_LONG).show();
                 return;

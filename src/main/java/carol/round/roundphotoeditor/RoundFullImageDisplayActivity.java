@@ -79,16 +79,11 @@ public class RoundFullImageDisplayActivity extends Activity {
 	}
 
 	/**
-	 * Both branches pick the same root. If the appName folder cannot be created, the storage root
-	 * itself is used.
+	 * If the appName folder cannot be created, the storage root itself is used.
 	 */
 	@SuppressWarnings("deprecation")
 	private File getSaveDirectory() {
-		File root = null;
-		if (Build.VERSION.SDK_INT < 8)
-			root = Environment.getExternalStorageDirectory();
-		else
-			root = Environment.getExternalStorageDirectory();
+		File root = Environment.getExternalStorageDirectory();
 
 		File dir;
 		if (root == null) {
@@ -123,7 +118,7 @@ public class RoundFullImageDisplayActivity extends Activity {
 			imageUri = Uri.parse("file://" + saveFile.getPath());
 			FileOutputStream stream = new FileOutputStream(saveFile);
 			try {
-				(AppState.resultBitmap).compress(Bitmap.CompressFormat.PNG, 50,
+				AppState.resultBitmap.compress(Bitmap.CompressFormat.PNG, 50,
 						stream);
 				stream.flush();
 			} finally {
@@ -143,17 +138,15 @@ public class RoundFullImageDisplayActivity extends Activity {
 		Boolean saved = false;
 		savedFile = new File(Environment.getExternalStorageDirectory(),
 				AppState.tempFileName);
-		Bitmap image;
 		if (savedFile.exists())
 			savedFile.delete();
 		try {
 			AppState.resultBitmap = captureStickerView();
-			image = AppState.resultBitmap;
 
 			imageUri = Uri.parse("file://" + savedFile.getPath());
 			FileOutputStream stream = new FileOutputStream(savedFile);
 			try {
-				(image).compress(Bitmap.CompressFormat.PNG, 70, stream);
+				AppState.resultBitmap.compress(Bitmap.CompressFormat.PNG, 70, stream);
 				stream.flush();
 			} finally {
 				stream.close();
@@ -175,9 +168,7 @@ public class RoundFullImageDisplayActivity extends Activity {
 		frameLayout.setDrawingCacheEnabled(true); // enable drawing cache
 		frameLayout.refreshDrawableState();
 		frameLayout.buildDrawingCache();
-		Bitmap bitmap = Bitmap.createBitmap(frameLayout.getWidth(),
-				frameLayout.getHeight(), Bitmap.Config.RGB_565);
-		bitmap = Bitmap.createBitmap(frameLayout.getDrawingCache());
+		Bitmap bitmap = Bitmap.createBitmap(frameLayout.getDrawingCache());
 		frameLayout.setDrawingCacheEnabled(false); // disable drawing cache
 		return bitmap;
 	}

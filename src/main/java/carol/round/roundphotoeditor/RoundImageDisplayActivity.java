@@ -153,9 +153,7 @@ public class RoundImageDisplayActivity extends Activity implements View.OnTouchL
 				height = maxDimension;
 				width = (int) (height * aspectRatio);
 			}
-			Bitmap scaledBitmap = Bitmap.createScaledBitmap(bm, width, height, true);
-
-			return scaledBitmap;
+			return Bitmap.createScaledBitmap(bm, width, height, true);
 		}
 		/**
 		 * Reloads the overlay named by AppState.selectedStickerName and retints it. If the asset

@@ -18,10 +18,8 @@ public void onClick(View v) {
 	activity.captureFrame.setDrawingCacheEnabled(true);
 	activity.captureFrame.refreshDrawableState();
 	activity.captureFrame.buildDrawingCache();
-	Bitmap bitmap = Bitmap.createBitmap(activity.captureFrame.getWidth(), activity.captureFrame.getHeight(), Bitmap.Config.RGB_565);
-
 	// Copies the cache, since disabling caching on the next line discards the cached bitmap.
-	bitmap = Bitmap.createBitmap(activity.captureFrame.getDrawingCache());
+	Bitmap bitmap = Bitmap.createBitmap(activity.captureFrame.getDrawingCache());
 	activity.captureFrame.setDrawingCacheEnabled(false);
 	AppState.stickerBitmap= bitmap;
 	

@@ -5,7 +5,6 @@ import android.content.ContentResolver;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
-import android.widget.ImageView;
 
 import java.io.File;
 import java.io.IOException;
@@ -27,8 +26,8 @@ class SaveImagePageChangeListener implements ViewPager.OnPageChangeListener {
      */
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-    	((ImageView) this.activity.findViewById(R.id.deleteImageview)).setOnClickListener(new DeleteImageClickListener(this, position));
-    	((ImageView) this.activity.findViewById(R.id.share)).setOnClickListener(new ShareImageClickListener(this, position));
+    	this.activity.findViewById(R.id.deleteImageview).setOnClickListener(new DeleteImageClickListener(this, position));
+    	this.activity.findViewById(R.id.share).setOnClickListener(new ShareImageClickListener(this, position));
     }
 
     /**

@@ -50,6 +50,6 @@ class ShareImageTask extends AsyncTask<Void, Void, Bitmap> {
 
     @Override
     protected Bitmap doInBackground(Void... params) {
-        return (prepareImage(params));
+        return prepareImage(params);
     }
 }

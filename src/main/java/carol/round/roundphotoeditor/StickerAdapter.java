@@ -62,7 +62,7 @@ public class StickerAdapter extends BaseAdapter {
 
     @Override
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     @Override
@@ -74,7 +74,7 @@ public class StickerAdapter extends BaseAdapter {
             holder.imageView = (ImageView) view.findViewById(R.id.grid_item);
             view.setTag(holder);
         }
-        String uri = "assets://Sticker/" + this.folder + "/" + ((String) this.items.get(position));
+        String uri = "assets://Sticker/" + this.folder + "/" + this.items.get(position);
         // Read back for both freshly inflated and recycled rows.
         holder = (StickerViewHolder) view.getTag();
         ImageLoader.getInstance().displayImage(uri, holder.imageView);
