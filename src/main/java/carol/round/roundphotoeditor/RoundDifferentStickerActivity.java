@@ -32,7 +32,7 @@ public class RoundDifferentStickerActivity extends Activity implements View.OnCl
     HorizontalScrollView hScrollView;
     String category;
     String[] stickerNames;
-    Drawable placeholderDrawable;
+    Drawable stickerDrawable;
 
 
     /**

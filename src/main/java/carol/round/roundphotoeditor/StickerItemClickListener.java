@@ -22,15 +22,15 @@ class StickerItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         try {
             AppState.selectedStickerName = this.activity.stickerNames[position];
-            // On IOException the previous placeholderDrawable is kept and still returned as the
+            // On IOException the previous stickerDrawable is kept and still returned as the
             // choice.
             InputStream stream = this.activity.getAssets().open("Sticker/" + this.stickerFolder + "/" + AppState.selectedStickerName);
-            this.activity.placeholderDrawable = new BitmapDrawable(BitmapFactory.decodeStream(stream));
+            this.activity.stickerDrawable = new BitmapDrawable(BitmapFactory.decodeStream(stream));
             stream.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
-        AppState.stickerDrawable = this.activity.placeholderDrawable;
+        AppState.stickerDrawable = this.activity.stickerDrawable;
         // The result carries no data; the sticker travels through AppState.stickerDrawable.
         this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();

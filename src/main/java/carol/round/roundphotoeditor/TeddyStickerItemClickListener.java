@@ -22,13 +22,13 @@ class TeddyStickerItemClickListener implements AdapterView.OnItemClickListener {
             AppState.selectedStickerName = this.activity.stickerNames[position];
             // Always reads from Sticker/Teddy/, whatever folder the grid shows.
             InputStream stream = this.activity.getAssets().open("Sticker/Teddy/" + AppState.selectedStickerName);
-            this.activity.placeholderDrawable = new BitmapDrawable(BitmapFactory.decodeStream(stream));
+            this.activity.stickerDrawable = new BitmapDrawable(BitmapFactory.decodeStream(stream));
             stream.close();
         } catch (IOException e) {
-            // After a failure the previous placeholderDrawable is still returned as the choice.
+            // After a failure the previous stickerDrawable is still returned as the choice.
             e.printStackTrace();
         }
-        AppState.stickerDrawable = this.activity.placeholderDrawable;
+        AppState.stickerDrawable = this.activity.stickerDrawable;
         // The sticker is passed only through AppState.stickerDrawable.
         this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
